@@ -109,7 +109,7 @@ public class VrmlExpTest
 	//a key typed to the focused options dialog
 	private static void key(int code) throws Exception
 	{
-		JDialog d = find(JDialog.class, x -> x.isFocused() && !x.getTitle().isEmpty());
+		find(JDialog.class, x -> x.isFocused() && !x.getTitle().isEmpty());
 		Robot robot = new Robot();
 		robot.keyPress(code);
 		robot.keyRelease(code);
