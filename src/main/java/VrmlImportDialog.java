@@ -25,13 +25,13 @@ public class VrmlImportDialog  extends BADialog
   RadioButton cImportSelected = new RadioButton ();
   RadioButton cImportVisible = new RadioButton ();
   Label ldight = new Label ();
-  Edit XEdit = new Edit ();
+  Edit digitsEdit = new Edit ();
   Button idOK = new Button ();
   Button idCancel = new Button ();
   Label LCA = new Label ();
   UpDown creaseAngleUD = new UpDown ();
   Edit creaseAngleEdit = new Edit ();
-  UpDown XUD = new UpDown ();
+  UpDown digitsUD = new UpDown ();
 
 	/**
 	 * Overwrites the fixed captions from initForm with strings looked up by id, so it must run
@@ -104,10 +104,10 @@ public class VrmlImportDialog  extends BADialog
     ldight.setTabStop (false);
     ldight.setText ("\u0417\u043d\u0430\u043a\u043e\u0432 \u043f\u043e\u0441\u043b\u0435 \u0437\u0430\u043f\u044f\u0442\u043e\u0439");
 
-	XEdit.setLocation (new Point (136, 72));
-	XEdit.setSize (new Point (24, 20));
-    XEdit.setTabIndex (9);
-    XEdit.setText ("0");
+	digitsEdit.setLocation (new Point (136, 72));
+	digitsEdit.setSize (new Point (24, 20));
+    digitsEdit.setTabIndex (9);
+    digitsEdit.setText ("0");
 
 	idOK.setLocation (new Point (8, 96));
 	idOK.setSize (new Point (68, 28));
@@ -158,14 +158,14 @@ public class VrmlImportDialog  extends BADialog
     creaseAngleUD.setMaximum (360);
     creaseAngleUD.setValue (1);
 
-	XUD.setBuddyControl (XEdit);
-	XUD.setLocation (new Point (160, 72));
-    XUD.setSize (new Point (13, 20));
-    XUD.setTabIndex (10);
+	digitsUD.setBuddyControl (digitsEdit);
+	digitsUD.setLocation (new Point (160, 72));
+    digitsUD.setSize (new Point (13, 20));
+    digitsUD.setTabIndex (10);
     // At most three digits after the point; getDPrec turns spinner value v into 10^v.
-    XUD.setMaximum (3);
+    digitsUD.setMaximum (3);
 
-    this.setNewControls (new Control[]{cImportSelected, cImportVisible, cImportAll, XUD, XEdit, creaseAngleUD, creaseAngleEdit, LCA, ldight, idCancel, idOK});
+    this.setNewControls (new Control[]{cImportSelected, cImportVisible, cImportAll, digitsUD, digitsEdit, creaseAngleUD, creaseAngleEdit, LCA, ldight, idCancel, idOK});
   }
 
   private void initItemsControl()
@@ -175,7 +175,7 @@ public class VrmlImportDialog  extends BADialog
 		super.worm.addControl(cImportVisible, "ImportVisible");
 		super.worm.addControl(cImportSelected, "ImportSelected");
 		super.worm.addControl(creaseAngleUD, "CreaseAngle");
-		super.worm.addControl(XUD, "XUD");
+		super.worm.addControl(digitsUD, "XUD");
 		// The three radio buttons form one group whose selected value getImportType reports: 1
 		// all, 2 visible, 3 selected.
 		super.worm.addCheckGroup("ImportType", 1);
@@ -216,6 +216,6 @@ public class VrmlImportDialog  extends BADialog
    * Example: spinner at 2 gives 100, which VrmlStream uses as its scale to keep two decimal
    * digits.
    */
-  public double getDPrec() { return Math.pow(10, this.XUD.getValue()); }
+  public double getDPrec() { return Math.pow(10, this.digitsUD.getValue()); }
   public double getCreaseAngle() { return BASplineMath.Radians(creaseAngleUD.getValue()); }
 }
