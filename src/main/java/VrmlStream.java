@@ -181,8 +181,8 @@ public class VrmlStream  {
 	{
 		// Truncates toward zero rather than rounding: with dPrec 100, 1.239 becomes 123 and then
 		// 1.23, and -1.239 becomes -1.23.
-		double str = (int)(val*dPrec);
-		return String.valueOf(str / dPrec);
+		double scaled = (int)(val*dPrec);
+		return String.valueOf(scaled / dPrec);
 	}
 
 }
