@@ -36,10 +36,10 @@ public void writeTo(VrmlStream file) {
 		matProperties = new String[mpSize];
 
 		// Ephon is read as a percentage and inverted, e.g. Ephon 30 gives ambientIntensity 0.7.
-		matProperties[0] = new String("ambientIntensity "+(100.0-bcMat.Ephon)/100.0+"\n");
-		matProperties[1] = new String("shininess "+bcMat.Kphon+"\n");
-		matProperties[2] = new String("diffuseColor "+bcMat.r+' '+bcMat.g+' '+bcMat.b+' '+"\n");
-		matProperties[3] = new String("transparency  "+bcMat.Krefr+"\n");
+		matProperties[0] = "ambientIntensity "+(100.0-bcMat.Ephon)/100.0+"\n";
+		matProperties[1] = "shininess "+bcMat.Kphon+"\n";
+		matProperties[2] = "diffuseColor "+bcMat.r+' '+bcMat.g+' '+bcMat.b+' '+"\n";
+		matProperties[3] = "transparency  "+bcMat.Krefr+"\n";
 	} 
 
 

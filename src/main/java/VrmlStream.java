@@ -61,13 +61,13 @@ public class VrmlStream  {
 	public void writeMF(double[] values) {
 		String[] strMF = new String[values.length];
 		for (int i = 0; i < strMF.length; i++)
-			strMF[i] = new String(getStr(values[i])+" ");
+			strMF[i] = getStr(values[i])+" ";
 		writeMF(strMF);
 	}
 	public void writeMF(int[] values) {
 		String[] strMF = new String[values.length];
 		for (int i = 0; i < strMF.length; i++)
-			strMF[i] = new String(String.valueOf(values[i])+" ");
+			strMF[i] = String.valueOf(values[i])+" ";
 		writeMF(strMF);
 	}
 
@@ -86,7 +86,7 @@ public class VrmlStream  {
 	public void writeSF(double[] values) {
 		String[] strSF = new String[values.length];
 		for (int i = 0; i < strSF.length; i++)
-			strSF[i] = new String(getStr(values[i])+" ");
+			strSF[i] = getStr(values[i])+" ";
 		writeSF(strSF);
 	} 
  	
@@ -108,7 +108,7 @@ public class VrmlStream  {
 	
 	public VrmlStream(String fName) {
 		super();
-		this.outFname = new String(fName);
+		this.outFname = fName;
 
 		OpenFile();
 	}
@@ -120,7 +120,7 @@ public class VrmlStream  {
 		if (askName) {
 			String[] name = new String[]{""};
 			if (OpenVrmlFileDialog.askName(name)) {
-				this.outFname = new String(name[0]);
+				this.outFname = name[0];
 				OpenFile();
 			}
 		}

@@ -6,8 +6,8 @@
 class Vrml_Shape extends Vrml_elem
 {
 
-	private static final String __header = new String("\nShape {\n");
-	private static final String __end = new String("\n}");
+	private static final String __header = "\nShape {\n";
+	private static final String __end = "\n}";
 	private Vrml_Appearance app = null;
 	private Vrml_Geometry geo = null;
 

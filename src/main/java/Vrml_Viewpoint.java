@@ -7,8 +7,8 @@
  */
 public class Vrml_Viewpoint extends Vrml_elem
 {
-	private static final String __header = new String("\nViewpoint {\n");
-	private static final String __end_header = new String("\n}");
+	private static final String __header = "\nViewpoint {\n";
+	private static final String __end_header = "\n}";
 	private CVector axis = new CVector(0, 0, 1);
 	private CVector[] bound =
 	{
@@ -57,8 +57,8 @@ public class Vrml_Viewpoint extends Vrml_elem
 	protected void initProperties()
 	{
 		properties = new String[3];
-		properties[0] = new String("\nposition ");
-		properties[1] = new String("\norientation ");
-		properties[2] = new String("\ndescription ");
+		properties[0] = "\nposition ";
+		properties[1] = "\norientation ";
+		properties[2] = "\ndescription ";
 	}
 }
